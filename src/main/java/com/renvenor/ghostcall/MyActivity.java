@@ -104,6 +104,11 @@ public class MyActivity extends Activity {
     }
 
 
+    // the pick button's onClick: its result comes back in onActivityResult
+    public void pickContact(View v) {
+        startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 1);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // On cancel nothing is read and both fields keep their text.

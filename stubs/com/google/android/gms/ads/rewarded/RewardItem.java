@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no reachable registry serves: no ads are fetched or
+ * shown.
+ */
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}
