@@ -100,6 +100,7 @@ cut.setOnClickListener(new View.OnClickListener()
     @Override
       public void onClick(View view) {
     mp3.stop();  
+    mp3.release();
     de();
       }
     });
@@ -148,5 +149,6 @@ finish();
  protected void onDestroy() {
 
   super.onDestroy();
+  t.cancel();
  }
 }

@@ -139,6 +139,7 @@ public class MyActivity extends Activity {
                 edittext1.setText(selectedNumber);
 
             }
+            cursor.close();
         }
 
 
@@ -151,6 +152,10 @@ public class MyActivity extends Activity {
     }
 
     void ba() {
+        // Leaving cancels a running countdown, so no call screen opens afterwards.
+        if (ctimer != null) {
+            ctimer.cancel();
+        }
         startActivity(new Intent(this, Home.class));
         finish();
     }

@@ -161,6 +161,21 @@ public class Soundselect extends Activity implements OnUserEarnedRewardListener
         if (rewardedInterstitialAd == null) {
             return;
         }
+        // A watched or failed ad is spent, so it is dropped and the next one loaded.
+        rewardedInterstitialAd.setFullScreenContentCallback(
+                new FullScreenContentCallback() {
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        rewardedInterstitialAd = null;
+                        loadRewardedAd();
+                    }
+
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        rewardedInterstitialAd = null;
+                        loadRewardedAd();
+                    }
+                });
         // Passing this activity as the listener routes any reward to onUserEarnedReward below, not
         // to a per-call listener.
         rewardedInterstitialAd.show(this,this);

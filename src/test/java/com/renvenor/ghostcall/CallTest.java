@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +43,14 @@ public class CallTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
-    private static Call open(String name) {
+    private static ActivityController<Call> controller(String name) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Call.class)
                 .putExtra("number", "555 0100").putExtra("nme", name);
-        return Robolectric.buildActivity(Call.class, intent).setup().get();
+        return Robolectric.buildActivity(Call.class, intent).setup();
+    }
+
+    private static Call open(String name) {
+        return controller(name).get();
     }
 
     private static String text(Call call, int id) {
@@ -91,13 +96,19 @@ public class CallTest {
     }
 
     @Test
-    public void endStopsTheSoundAndCloses() {
-        Call call = open("Casper");
+    public void endStopsTheSoundAndTheDurationAndCloses() throws InterruptedException {
+        ActivityController<Call> controller = controller("Casper");
+        Call call = controller.get();
         call.findViewById(R.id.button1).performClick();
         call.findViewById(R.id.endnow).performClick();
 
         assertFalse(call.mp3.isPlaying());
         assertTrue(call.isFinishing());
+        controller.pause().stop().destroy();
+        // The first tick would come 0.5 s after the answer.
+        Thread.sleep(1000);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("", text(call, R.id.timer));
     }
 
     @Test

@@ -36,12 +36,15 @@ public class SoundselectTest {
     }
 
     @Test
-    public void eachShowButtonShowsTheLoadedAd() {
+    public void eachShowButtonShowsTheLoadedAdAndAWatchedAdIsReplaced() {
         Soundselect soundselect = openFromHome();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         soundselect.findViewById(R.id.button1).performClick();
         assertEquals(1, count("RewardedInterstitialAd", "shown in Soundselect"));
+        // The watched ad is spent, so another is loaded for the next tap.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, count("ControlsProviderService", "Ad was loaded."));
         soundselect.findViewById(R.id.button3).performClick();
         assertEquals(2, count("RewardedInterstitialAd", "shown in Soundselect"));
     }
