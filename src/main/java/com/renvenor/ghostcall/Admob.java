@@ -16,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public class Admob { public static InterstitialAd interstitialAd;
 
-    public static AdRequest adghbanview; public static void jk(Context context) {
+    public static AdRequest adghbanview; public static void load(Context context) {
         MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

@@ -10,6 +10,6 @@ public class Nmainappads extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Runs on every onCreate, so recreating the activity starts another load.
-        Admob.jk(this);
+        Admob.load(this);
     }
 }
