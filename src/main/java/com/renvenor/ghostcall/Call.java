@@ -17,17 +17,17 @@ import java.util.TimerTask;
 
 public class Call extends Activity
 {
- TextView hTextView;
+ TextView durationView;
   final Handler handler = new Handler();
- Timer t = new Timer();
+ Timer timer = new Timer();
  TimerTask mTimerTask;
 Random random;
   int max = 100, min = 20,x;
    public MediaPlayer mp3;
     public MediaPlayer mp32;
     public MediaPlayer mpfin;
- Button recevied;
- Button cut,en;
+ Button answer;
+ Button cut,end;
  private int nCounter = 0;
  
  @Override
@@ -42,38 +42,38 @@ Random random;
   r.play();
  Intent i=getIntent();
  final String number=i.getStringExtra("number");
-  String nme=i.getStringExtra("nme");
+  String callerName=i.getStringExtra("nme");
   
   
-  hTextView = (TextView) findViewById(R.id.timer);
+  durationView = findViewById(R.id.timer);
   
   
-  if(nme.length()==0){  TextView d=(TextView)findViewById(R.id.textname);
+  if(callerName.length()==0){  TextView d=findViewById(R.id.textname);
   d.setText("Ghost");
-  } else if(nme.length()!=0) {
+  } else if(callerName.length()!=0) {
   
-  TextView n=(TextView)findViewById(R.id.textname);
-  n.setText(nme);
+  TextView n=findViewById(R.id.textname);
+  n.setText(callerName);
   }
   
-  TextView t=(TextView)findViewById(R.id.display);
+  TextView t=findViewById(R.id.display);
   t.setText("Incoming  "+number);
  
- recevied=(Button)findViewById(R.id.button1);
- cut=(Button)findViewById(R.id.button2);
- en=(Button)findViewById(R.id.endnow);
+ answer=findViewById(R.id.button1);
+ cut=findViewById(R.id.button2);
+ end=findViewById(R.id.endnow);
 
  
  random = new Random();
  // nextInt(81) gives 0..80, so x lands in min..max inclusive, 20..100.
  x = random.nextInt(max - min + 1) + min;
 
-recevied.setOnClickListener(new View.OnClickListener() 
+answer.setOnClickListener(new View.OnClickListener() 
  {
    @Override
    public void onClick(View view) 
    {
-    recevied.setVisibility(View.INVISIBLE);
+    answer.setVisibility(View.INVISIBLE);
     r.stop();
    doTimerTask();
    
@@ -82,7 +82,7 @@ recevied.setOnClickListener(new View.OnClickListener()
     // The ghost sound repeats until the end button stops it.
     mp3.setLooping(true);
     cut.setVisibility(View.INVISIBLE);
-  en.setVisibility(View.VISIBLE);
+  end.setVisibility(View.VISIBLE);
    }
  });
 cut.setOnClickListener(new View.OnClickListener()
@@ -95,13 +95,13 @@ cut.setOnClickListener(new View.OnClickListener()
     }
   });
   
-  en.setOnClickListener(new View.OnClickListener()
+  end.setOnClickListener(new View.OnClickListener()
     {
     @Override
       public void onClick(View view) {
     mp3.stop();  
     mp3.release();
-    de();
+    end();
       }
     });
     
@@ -119,7 +119,7 @@ public void onBackPressed(){
 void cut(){
 finish();
 }
-void de(){
+void end(){
 finish();
 }
  
@@ -133,15 +133,15 @@ finish();
      @Override
      public void run() {
       nCounter++;
-      hTextView.setText("Duration: "
-        + String.valueOf(nCounter));
+      durationView.setText("Duration: "
+        + nCounter);
      }
     });
    }
   };
   // Timer runs its task on its own thread, so each tick posts to handler to touch the TextView on
   // the main thread. Ticks come at 0.5 s, then every 3 s, so the counter reads 3 at 6.5 s.
-  t.schedule(mTimerTask, 500, 3000);
+  timer.schedule(mTimerTask, 500, 3000);
 
  }
 
@@ -149,6 +149,6 @@ finish();
  protected void onDestroy() {
 
   super.onDestroy();
-  t.cancel();
+  timer.cancel();
  }
 }
