@@ -38,7 +38,7 @@ public class MyActivity extends Activity {
     private String unityGameID = "YOUR_UNITY_GAME_ID";
     String ADID = "Interstitial_Android";
 
-    private String topaduniti = "Banner_Android";
+    private String topAdUnitId = "Banner_Android";
 
 
     @Override
@@ -47,18 +47,18 @@ public class MyActivity extends Activity {
         setContentView(R.layout.activity_my);
 
         // banner part
-        TopBanner = new BannerView(this, topaduniti, new UnityBannerSize(320, 50));
+        TopBanner = new BannerView(this, topAdUnitId, new UnityBannerSize(320, 50));
         LinearLayout bannerLayout = findViewById(R.id.bannertop);
         LoadBannerAd(TopBanner, bannerLayout);
 
-        ctextView = (TextView) findViewById(R.id.ctextView);
-        display = (TextView) findViewById(R.id.textView111);
-        name = (EditText) findViewById(R.id.editText3);
-        edittext1 = (EditText) findViewById(R.id.editText1);
-        button1 = (Button) findViewById(R.id.button11);
+        ctextView = findViewById(R.id.ctextView);
+        display = findViewById(R.id.textView111);
+        name = findViewById(R.id.editText3);
+        edittext1 = findViewById(R.id.editText1);
+        button1 = findViewById(R.id.button11);
 
-        radiobtn1 = (RadioButton) findViewById(R.id.radiobtn1);
-        radiobtn2 = (RadioButton) findViewById(R.id.radiobtn2);
+        radiobtn1 = findViewById(R.id.radiobtn1);
+        radiobtn2 = findViewById(R.id.radiobtn2);
 
         final Button start = findViewById(R.id.button11);
 
@@ -73,20 +73,18 @@ public class MyActivity extends Activity {
                 // Only radiobtn1 (5 s) and radiobtn2 (10 s) start a countdown. With nothing
                 // checked the id is -1, no branch matches, and the button stays visible.
                 if (selectId == radiobtn1.getId()) {
-                    String seconds = "5";
-                    gtimer(Long.parseLong(seconds));
+                    startCountdown(5L);
                     ctextView.setText("Please wait..");
                     start.setVisibility(View.INVISIBLE);
                 } else if (selectId == radiobtn2.getId()) {
-                    String seconds = "10";
-                    gtimer(Long.parseLong(seconds));
+                    startCountdown(10L);
                     ctextView.setText("Please wait ...");
                     start.setVisibility(View.INVISIBLE);
                 }
             }
         });
 
-        radioGroup = (RadioGroup) findViewById(R.id.myRadioGroup);
+        radioGroup = findViewById(R.id.myRadioGroup);
 
         // Nothing is preselected, so a delay must be chosen before start does anything.
         radioGroup.clearCheck();
@@ -94,7 +92,6 @@ public class MyActivity extends Activity {
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
                 // Any change of selection resets saved to false.
                 saved = false;
             }
@@ -148,10 +145,10 @@ public class MyActivity extends Activity {
     @Override
     public void onBackPressed() {
         // Back goes to Home and closes this screen instead of just closing it.
-        ba();
+        goHome();
     }
 
-    void ba() {
+    void goHome() {
         // Leaving cancels a running countdown, so no call screen opens afterwards.
         if (ctimer != null) {
             ctimer.cancel();
@@ -175,32 +172,31 @@ public class MyActivity extends Activity {
 
 
     // countdown before the fake call starts
-    public void gtimer(Long se) {
-        // se is in seconds: 10 becomes 10000 ms, ticking every 1000 ms. The call screen opens only
+    public void startCountdown(Long seconds) {
+        // In seconds: 10 becomes 10000 ms, ticking every 1000 ms. The call screen opens only
         // from onFinish.
-        ctimer = new CountDownTimer(1000 * se, 1000) {
+        ctimer = new CountDownTimer(1000 * seconds, 1000) {
             public void onTick(long millisUntilFinished) {
 
-                String s = String.valueOf(millisUntilFinished / 1000);
             }
 
             public void onFinish() {
-                chalon();
+                startCall();
 
             }
         }.start();
     }
 
-    void chalon() {
+    void startCall() {
 
         // The fields are read when the countdown ends, so edits made during the wait are passed
         // on. The keys must match those Call reads.
         String number = edittext1.getText().toString();
-        String nme = name.getText().toString();
+        String callerName = name.getText().toString();
         Intent intent = new Intent(this, Call.class);
 
         intent.putExtra("number", number);
-        intent.putExtra("nme", nme);
+        intent.putExtra("nme", callerName);
         startActivity(intent);
 
 
@@ -210,9 +206,5 @@ public class MyActivity extends Activity {
         topBanner.load();
         bannerLayout.addView(topBanner);
 
-    }
-
-    private TextView findViewById(Class<R.id> c) {
-        return null;
     }
 }
