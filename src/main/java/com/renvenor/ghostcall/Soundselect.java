@@ -31,23 +31,23 @@ public class Soundselect extends Activity implements OnUserEarnedRewardListener
         setContentView(R.layout.soundselect);
         // Loading starts at creation so an ad may be ready by the first button tap.
         loadRewardedAd();
-        Button buttonClosePopupLocword = (Button) findViewById(R.id.button1);
-        buttonClosePopupLocword.setOnClickListener(new View.OnClickListener() {
+        Button showAd = findViewById(R.id.button1);
+        showAd.setOnClickListener(new View.OnClickListener() {
             public void onClick(View s) {
                 show();
             }
         });
 
-        Button rewarded = (Button) findViewById(R.id.r);
-        rewarded.setOnClickListener(new View.OnClickListener() {
+        Button reload = findViewById(R.id.r);
+        reload.setOnClickListener(new View.OnClickListener() {
             public void onClick(View s) {
                 // Each tap starts another load; whichever completes last replaces the stored ad.
                 loadRewardedAd();
             }
         });
 
-        Button buttonClose = (Button) findViewById(R.id.button3);
-        buttonClose.setOnClickListener(new View.OnClickListener() {
+        Button showAdAgain = findViewById(R.id.button3);
+        showAdAgain.setOnClickListener(new View.OnClickListener() {
             public void onClick(View s) {
            show();
 
@@ -66,8 +66,7 @@ public class Soundselect extends Activity implements OnUserEarnedRewardListener
                 new FullScreenContentCallback() {
                     @Override
                     public void onAdShowedFullScreenContent() {
-                        Toast toasthum = Toast.makeText(Soundselect.this,"onAdShowedFullScreenContent",Toast.LENGTH_SHORT);
-                        toasthum.show();
+                        Toast.makeText(Soundselect.this,"onAdShowedFullScreenContent",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
