@@ -11,14 +11,14 @@ public class Home extends Nmainappads {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home);
 
-        Button call = (Button) findViewById(R.id.actmyu);
+        Button call = findViewById(R.id.actmyu);
         call.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Home.this, MyActivity.class));
             }
         });
 
-        Button sound = (Button) findViewById(R.id.sound);
+        Button sound = findViewById(R.id.sound);
         sound.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Home.this, Soundselect.class));

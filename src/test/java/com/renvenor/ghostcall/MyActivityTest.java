@@ -39,7 +39,7 @@ public class MyActivityTest {
     }
 
     private EditText field(int id) {
-        return (EditText) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private void start(int delay) {
@@ -89,7 +89,7 @@ public class MyActivityTest {
 
     @Test
     public void theBannerIsInTheTopBar() {
-        ViewGroup bannertop = (ViewGroup) activity.findViewById(R.id.bannertop);
+        ViewGroup bannertop = activity.findViewById(R.id.bannertop);
 
         assertSame(activity.TopBanner, bannertop.getChildAt(0));
     }
